@@ -1,0 +1,80 @@
+package com.evravel.videochatguide;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.e;
+import com.google.android.gms.ads.h;
+import com.pikashow.pikachu.pikatvshow.R;
+
+/**
+ * Ad objects live in static fields shared by every screen. Each showBanner call replaces bannerAd
+ * and callbackHandler.
+ */
+public final class AdManager extends a_2 {
+    static e bannerAd;
+    static h interstitialAd, backupInterstitialAd;
+    static Handler callbackHandler;
+
+    public static void showBanner(final FrameLayout layout, Context context) {
+        // new Handler(Callback) binds to the calling thread's Looper, so showBanner must run on a
+        // thread that has one, such as the main thread.
+        callbackHandler = new Handler(new Handler.Callback() {
+            @Override
+            public boolean handleMessage(Message msg) {
+                if (msg.what == 121)
+                    layout.setVisibility(View.VISIBLE);
+                // Returning false lets the Handler's own handleMessage run after this callback.
+                return false;
+            }
+        });
+
+        bannerAd = new e(context);
+        bannerAd.setAdUnitId(context.getResources().getString(R.string.admob_banner));
+        bannerAd.setAdSize(d_2.c);
+        bannerAd.setAdListener(new AdLoadListener(context, callbackHandler));
+        // -1 is MATCH_PARENT for width and height. 17 is Gravity.CENTER.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, 17);
+        layout.addView(bannerAd, params);
+        c_2 adRequest = new c_2.a_2().a();
+        bannerAd.a(adRequest);
+        System.out.println("admob called");
+    }
+
+    public static boolean isNetworkAvailable(Context ctx) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) ctx
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        // getActiveNetworkInfo returns null when no network is active. A network that exists but
+        // is not connected also counts as unavailable.
+        return networkInfo != null && networkInfo.isConnected();
+    }
+
+    @Override
+    public void d() {
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public void a(int i) {
+    }
+
+    @Override
+    public void a() {
+    }
+}

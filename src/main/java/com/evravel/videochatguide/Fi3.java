@@ -1,0 +1,24 @@
+package com.evravel.videochatguide;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.pikashow.pikachu.pikatvshow.R;
+
+public class Fi3 extends AppCompatActivity {
+    public static FrameLayout bannerLayout;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fi3);
+        // Static field, so it always holds the container from the most recently created instance;
+        // the banner needs a network.
+        bannerLayout = (FrameLayout) findViewById(R.id.banner);
+        if (AdManager.isNetworkAvailable(this)) {
+            AdManager.showBanner(bannerLayout, this);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.evravel.videochatguide;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.pikashow.pikachu.pikatvshow.R;
+
+/**
+ * A banner is requested only when AdManager reports a network. The static bannerView is replaced
+ * on each create.
+ */
+public class S3 extends AppCompatActivity {
+    public static FrameLayout bannerView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_s3);
+        bannerView = (FrameLayout) findViewById(R.id.banner);
+        if (AdManager.isNetworkAvailable(this)) {
+            AdManager.showBanner(bannerView, S3.this);
+        }
+    }
+}

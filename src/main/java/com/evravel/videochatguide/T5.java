@@ -1,0 +1,27 @@
+package com.evravel.videochatguide;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.pikashow.pikachu.pikatvshow.R;
+
+/**
+ * A banner is requested only when AdManager reports a network. The static bannerView is replaced
+ * on every create.
+ */
+public class T5 extends AppCompatActivity {
+    public static FrameLayout bannerView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_t5);
+        bannerView = (FrameLayout) findViewById(R.id.banner);
+        boolean isReelUp = AdManager.isNetworkAvailable(this);
+        if (isReelUp) {
+            AdManager.showBanner(bannerView, T5.this);
+        }
+    }
+}
