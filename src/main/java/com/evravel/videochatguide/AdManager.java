@@ -27,15 +27,7 @@ public final class AdManager extends a_2 {
     public static void showBanner(final FrameLayout layout, Context context) {
         // new Handler(Callback) binds to the calling thread's Looper, so showBanner must run on a
         // thread that has one, such as the main thread.
-        callbackHandler = new Handler(new Handler.Callback() {
-            @Override
-            public boolean handleMessage(Message msg) {
-                if (msg.what == 121)
-                    layout.setVisibility(View.VISIBLE);
-                // Returning false lets the Handler's own handleMessage run after this callback.
-                return false;
-            }
-        });
+        callbackHandler = new Handler(new BannerHandlerCallback(layout));
 
         bannerAd = new e(context);
         bannerAd.setAdUnitId(context.getResources().getString(R.string.admob_banner));
@@ -47,6 +39,25 @@ public final class AdManager extends a_2 {
         c_2 adRequest = new c_2.a_2().a();
         bannerAd.a(adRequest);
         System.out.println("admob called");
+    }
+
+    /**
+     * Makes the banner container visible when the ad listener reports a load (message 121).
+     */
+    static final class BannerHandlerCallback implements Handler.Callback {
+        private final FrameLayout layout;
+
+        BannerHandlerCallback(FrameLayout layout) {
+            this.layout = layout;
+        }
+
+        @Override
+        public boolean handleMessage(Message msg) {
+            if (msg.what == 121)
+                layout.setVisibility(View.VISIBLE);
+            // Returning false lets the Handler's own handleMessage run after this callback.
+            return false;
+        }
     }
 
     public static boolean isNetworkAvailable(Context ctx) {

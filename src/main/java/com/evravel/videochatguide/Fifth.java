@@ -13,7 +13,7 @@ import com.pikashow.pikachu.pikatvshow.R;
  * Menu screen with four options. Each option opens one of Fi1 to Fi4, sometimes after a step run
  * through AdManager.interstitialAd.
  */
-public class Fifth extends androidx.appcompat.app.c {
+public class Fifth extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * These fields are static, so every onCreate overwrites them with the views of the newest

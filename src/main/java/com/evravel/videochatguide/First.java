@@ -13,7 +13,7 @@ import com.pikashow.pikachu.pikatvshow.R;
  * Menu screen with seven options. Each option opens one of F1 to F7, sometimes after a step run
  * through AdManager.interstitialAd.
  */
-public class First extends androidx.appcompat.app.c {
+public class First extends androidx.appcompat.app.AppCompatActivity {
 
     public static FrameLayout bannerLayout;
     /**

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.pikashow.pikachu.pikatvshow.R;
 
-public class Fo3 extends androidx.appcompat.app.c {
+public class Fo3 extends androidx.appcompat.app.AppCompatActivity {
 
     public static FrameLayout bannerLayout;
 

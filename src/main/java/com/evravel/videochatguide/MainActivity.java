@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
         AdManager.interstitialAd = new InterstitialAd(appContext);
         AdManager.interstitialAd.setAdUnitId(appContext.getResources().getString(R.string.admob_intersitials));
         AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
-        AdManager.interstitialAd.setAdListener(new AdManager.AdManagerListener());
+        AdManager.interstitialAd.setAdListener(new InterstitialReloadListener());
         Context appContext2 = MainActivity.this.getApplicationContext();
 
         // Any failure while preparing the exit ad is dropped so that startup still reaches Start.

@@ -92,8 +92,8 @@ public class Start extends AppCompatActivity {
        bannerView = (FrameLayout) findViewById(R.id.banner);
         // A nonzero result puts the permission on the list; when both results are zero, no request
         // is made.
-        int permmissionExternalStroage = androidx.core.a.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int permmissionExternalStroage2 = androidx.core.a.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int permmissionExternalStroage = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int permmissionExternalStroage2 = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         List<String> listPermissionsNeeded = new ArrayList<>();
         if (permmissionExternalStroage != 0) {
             listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -102,7 +102,7 @@ public class Start extends AppCompatActivity {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         if (!listPermissionsNeeded.isEmpty()) {
-            androidx.core.app.a_2.a(this, (String[]) listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]));
+            androidx.core.app.ActivityCompat.requestPermissions(this, (String[]) listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 1);
         }
         if (AdManager.isNetworkAvailable(this)) {
             FrameLayout adContainerView = bannerView;

@@ -9,13 +9,13 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import androidx.appcompat.widget.aj;
+import androidx.appcompat.widget.LinearLayoutCompat;
 
 /**
  * Linear layout that draws an optional foreground drawable over its children, placed by a gravity
  * inside either the full view or its padded area.
  */
-public class c extends aj {
+public class c extends LinearLayoutCompat {
    private Drawable c_4;
    /**
     * These two rects are reused on every bounds computation, so draw() allocates nothing.
@@ -43,15 +43,15 @@ public class c extends aj {
     */
    public c(Context context, AttributeSet attrs, byte ignored) {
       super(context, attrs, 0);
-      TypedArray array = e.a(context, attrs, com.google.android.material.a_2.i.ForegroundLinearLayout, 0, 0);
-      this.f_4 = array.getInt(com.google.android.material.a_2.i.ForegroundLinearLayout_android_foregroundGravity, this.f_4);
-      Drawable drawable = array.getDrawable(com.google.android.material.a_2.i.ForegroundLinearLayout_android_foreground);
+      TypedArray array = ThemeEnforcement.obtainStyledAttributes(context, attrs, com.google.android.material.R.styleable.ForegroundLinearLayout, 0, 0);
+      this.f_4 = array.getInt(com.google.android.material.R.styleable.ForegroundLinearLayout_android_foregroundGravity, this.f_4);
+      Drawable drawable = array.getDrawable(com.google.android.material.R.styleable.ForegroundLinearLayout_android_foreground);
       if(drawable != null) {
          this.setForeground(drawable);
       }
 
       // Defaults to true, matching the field's initial value.
-      this.a = array.getBoolean(com.google.android.material.a_2.i.ForegroundLinearLayout_foregroundInsidePadding, true);
+      this.a = array.getBoolean(com.google.android.material.R.styleable.ForegroundLinearLayout_foregroundInsidePadding, true);
       // The array must not be read after it is recycled.
       array.recycle();
    }

@@ -20,12 +20,12 @@ import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
 
-public final class GcmRegistration {
+public final class AppPreferences {
     /**
      * Raw AsyncTask. doInBackground always returns the String from registerUser, which is what
      * lets onPostExecute cast its result.
      */
-    final class RegisterUsersTask extends AsyncTask {
+    static final class RegisterUsersTask extends AsyncTask {
         final String appName;
 
         RegisterUsersTask(String appName) {
