@@ -1,0 +1,25 @@
+// Stand-in for the ads SDK's ad listener (the SDK is not served here). Every callback is empty
+// until a listener overrides it.
+package com.google.android.gms.ads;
+
+public abstract class a_2 {
+    /** The ad has loaded. */
+    public void a() {
+    }
+
+    /** The ad failed to load: 0 internal error, 1 invalid request, 2 network error, 3 no fill. */
+    public void a(int errorCode) {
+    }
+
+    /** The ad was opened. */
+    public void b() {
+    }
+
+    /** The ad was closed. */
+    public void c() {
+    }
+
+    /** The user left the app from the ad. */
+    public void d() {
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for the ads SDK's banner view. It shows no ad: a load reports to the listener on the
+// main looper, a() when the device is online and a(2), a network error, when it is not.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class e extends View {
+    private a_2 listener;
+
+    public e(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        // No ad server is asked, so the unit id is not used.
+    }
+
+    public void setAdSize(d_2 size) {
+        // The stand-in draws no ad, so it needs no size.
+    }
+
+    public void setAdListener(a_2 listener) {
+        this.listener = listener;
+    }
+
+    public void a(c_2 request) {
+        loadAd(request);
+    }
+
+    public void loadAd(c_2 request) {
+        AdLoads.post(new Runnable() {
+            @Override
+            public void run() {
+                AdLoads.report(listener, AdLoads.online(getContext()));
+            }
+        });
+    }
+}
