@@ -17,16 +17,16 @@ import com.pikashow.pikachu.pikatvshow.R;
  */
 public class Detail extends AppCompatActivity {
     /**
-     * Static, so these always refer to the views of the most recently created instance.
+     * Set in onCreate to this instance's views.
      */
-    public static LinearLayout frame1;
-    public static LinearLayout frame2;
-    public static LinearLayout frame3;
-    public static LinearLayout frame4;
-    public static LinearLayout frame5;
-    public static LinearLayout frame6;
-    public static LinearLayout frame7;
-    public static LinearLayout frame8;
+    public LinearLayout frame1;
+    public LinearLayout frame2;
+    public LinearLayout frame3;
+    public LinearLayout frame4;
+    public LinearLayout frame5;
+    public LinearLayout frame6;
+    public LinearLayout frame7;
+    public LinearLayout frame8;
 
     final void openF1() {
         Intent intent = new Intent();

@@ -8,14 +8,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.pikashow.pikachu.pikatvshow.R;
 
 public class F4 extends AppCompatActivity {
-    public static FrameLayout bannerLayout;
+    public FrameLayout bannerLayout;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_f4);
-        // Static field, so it always holds the container from the most recently created instance;
-        // the banner needs a network.
+        // The banner needs a network.
         bannerLayout = (FrameLayout) findViewById(R.id.banner);
         if (AdManager.isNetworkAvailable(this)) {
             AdManager.showBanner(bannerLayout, this);

@@ -15,12 +15,11 @@ import com.pikashow.pikachu.pikatvshow.R;
  */
 public class First extends androidx.appcompat.app.AppCompatActivity {
 
-    public static FrameLayout bannerLayout;
+    public FrameLayout bannerLayout;
     /**
-     * These fields are static, so every onCreate overwrites them with the views of the newest
-     * instance of this screen.
+     * These fields hold this instance's views, set in onCreate.
      */
-    public static LinearLayout option1Layout, option2Layout, option3Layout, option4Layout, option5Layout, option6Layout, option7Layout;
+    public LinearLayout option1Layout, option2Layout, option3Layout, option4Layout, option5Layout, option6Layout, option7Layout;
 
     /**
      * Starts F1 on top of this screen. The other six helpers differ only in their target class.

@@ -7,7 +7,7 @@ import com.pikashow.pikachu.pikatvshow.R;
 
 public class Fo1 extends androidx.appcompat.app.AppCompatActivity {
 
-    public static FrameLayout bannerLayout;
+    public FrameLayout bannerLayout;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

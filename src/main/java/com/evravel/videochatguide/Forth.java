@@ -15,12 +15,11 @@ import com.pikashow.pikachu.pikatvshow.R;
  */
 public class Forth extends androidx.appcompat.app.AppCompatActivity {
     /**
-     * These fields are static, so every onCreate overwrites them with the views of the newest
-     * instance of this screen.
+     * These fields hold this instance's views, set in onCreate.
      */
-    public static FrameLayout bannerLayout;
+    public FrameLayout bannerLayout;
 
-    public static LinearLayout option1Layout, option2Layout, option3Layout, option4Layout;
+    public LinearLayout option1Layout, option2Layout, option3Layout, option4Layout;
 
     /**
      * Starts Fo1 on top of this screen. The other three helpers differ only in their target class.

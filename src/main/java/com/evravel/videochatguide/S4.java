@@ -8,11 +8,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.pikashow.pikachu.pikatvshow.R;
 
 /**
- * A banner is requested only when AdManager reports a network. The static bannerView is replaced
- * on each create.
+ * A banner is requested only when AdManager reports a network. bannerView is set on
+ * each create.
  */
 public class S4 extends AppCompatActivity {
-    public static FrameLayout bannerView;
+    public FrameLayout bannerView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -17,12 +17,12 @@ import com.pikashow.pikachu.pikatvshow.R;
  * in AdManager.
  */
 public class Second extends AppCompatActivity {
-    public static LinearLayout firstLayout;
-    public static LinearLayout fifthLayout;
-    public static LinearLayout fourthLayout;
-    public static LinearLayout secondLayout;
- public static LinearLayout thirdLayout;
-    public static FrameLayout bannerView;
+    public LinearLayout firstLayout;
+    public LinearLayout fifthLayout;
+    public LinearLayout fourthLayout;
+    public LinearLayout secondLayout;
+ public LinearLayout thirdLayout;
+    public FrameLayout bannerView;
 
     /**
      * None of the openScreen methods finish this activity, so back returns to the list.
@@ -61,7 +61,7 @@ public class Second extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second);
-        // bannerView is static and is replaced each time this screen is created.
+        // bannerView is set each time this screen is created.
         bannerView = (FrameLayout) findViewById(R.id.banner);
         if (AdManager.isNetworkAvailable(this)) {
             AdManager.showBanner(bannerView, Second.this);

@@ -25,11 +25,11 @@ import java.util.List;
  * Home screen: opens Detail, shares, rates, and shows the exit ad on back.
  */
 public class Start extends AppCompatActivity {
-    public static ImageView startImage;
-    public static ImageView shareImage;
-    public static ImageView rateImage;
-    public static ImageView moreImage;
-    public static FrameLayout bannerView;
+    public ImageView startImage;
+    public ImageView shareImage;
+    public ImageView rateImage;
+    public ImageView moreImage;
+    public FrameLayout bannerView;
 
     /**
      * Does not finish, so back from Detail returns here.

@@ -19,11 +19,10 @@ import com.pikashow.pikachu.pikatvshow.R;
 public class Third extends AppCompatActivity {
 
     /**
-     * Static view references are reassigned on every onCreate, so they always point at the most
-     * recently created screen's views.
+     * View references set in onCreate, so they point at this screen's views.
      */
-    public static FrameLayout bannerContainer;
-    public static LinearLayout cardOne, cardTwo, cardThree, cardFour, cardFive;
+    public FrameLayout bannerContainer;
+    public LinearLayout cardOne, cardTwo, cardThree, cardFour, cardFive;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
