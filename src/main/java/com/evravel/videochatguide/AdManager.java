@@ -8,6 +8,10 @@ import android.os.Message;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.gms.ads.a_2;
 import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.d_2;
@@ -17,7 +21,8 @@ import com.pikashow.pikachu.pikatvshow.R;
 
 /**
  * Ad objects live in static fields shared by every screen. Each showBanner call replaces bannerAd
- * and callbackHandler.
+ * and callbackHandler; destroying the screen that a banner was built on destroys the banner and
+ * clears the two fields if they still hold it.
  */
 public final class AdManager extends a_2 {
     static e bannerAd;
@@ -36,6 +41,8 @@ public final class AdManager extends a_2 {
         // -1 is MATCH_PARENT for width and height. 17 is Gravity.CENTER.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, 17);
         layout.addView(bannerAd, params);
+        if (context instanceof LifecycleOwner)
+            ((LifecycleOwner) context).getLifecycle().addObserver(new BannerDestroyer(bannerAd));
         c_2 adRequest = new c_2.a_2().a();
         bannerAd.a(adRequest);
         System.out.println("admob called");
@@ -57,6 +64,29 @@ public final class AdManager extends a_2 {
                 layout.setVisibility(View.VISIBLE);
             // Returning false lets the Handler's own handleMessage run after this callback.
             return false;
+        }
+    }
+
+    /**
+     * Destroys a banner when the screen it was built on is destroyed, so that neither the banner
+     * nor the static fields keep that screen alive.
+     */
+    static final class BannerDestroyer implements LifecycleEventObserver {
+        private final e banner;
+
+        BannerDestroyer(e banner) {
+            this.banner = banner;
+        }
+
+        @Override
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+            if (event != Lifecycle.Event.ON_DESTROY)
+                return;
+            banner.destroy();
+            if (bannerAd == banner) {
+                bannerAd = null;
+                callbackHandler = null;
+            }
         }
     }
 

@@ -118,6 +118,7 @@ public class Start extends AppCompatActivity {
             // CENTER_VERTICAL 16).
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1, 17);
             adContainerView.addView(AdManager.bannerAd, layoutParams);
+            getLifecycle().addObserver(new AdManager.BannerDestroyer(AdManager.bannerAd));
             AdManager.bannerAd.loadAd(new AdRequest.Builder().build());
             System.out.println("admob called");
         }

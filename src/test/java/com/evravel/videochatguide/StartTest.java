@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -51,12 +52,16 @@ public class StartTest {
     public void startAsksOnlyForTheStoragePermissionsNotGrantedAndShowsTheBannerOnline() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Start start = start();
+        ActivityController<Start> online = Robolectric.buildActivity(Start.class).setup();
+        Start start = online.get();
         assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 shadowOf(start).getLastRequestedPermission().requestedPermissions);
         FrameLayout banner = start.findViewById(R.id.banner);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(AdManager.bannerAd, banner.getChildAt(0));
+        // Destroying Start destroys its banner, and the static field no longer holds it.
+        online.destroy();
+        assertNull(AdManager.bannerAd);
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Host.setOnline(false);
