@@ -52,6 +52,9 @@ public final class AppPreferences {
                 // Execute the POST
                 HttpResponse response = client.execute(post);
                 HttpEntity responseEntity = response.getEntity();
+                // The body is not read; shutting the connection manager down closes the connection
+                // that it holds.
+                client.getConnectionManager().shutdown();
             } catch (ClientProtocolException e) {
                 //Error
             } catch (IOException e) {
