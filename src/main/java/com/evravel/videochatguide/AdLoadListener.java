@@ -4,12 +4,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Banner listener. Only a() reports back, by posting message 121 to the handler it was given.
  */
-public final class AdLoadListener extends a_2 {
+public final class AdLoadListener extends AdListener {
     private Handler handler;
     public Context context;
     String errorMessage = "";

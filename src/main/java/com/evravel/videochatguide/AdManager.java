@@ -12,11 +12,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.pikashow.pikachu.pikatvshow.R;
 
 /**
@@ -24,9 +24,9 @@ import com.pikashow.pikachu.pikatvshow.R;
  * and callbackHandler; destroying the screen that a banner was built on destroys the banner and
  * clears the two fields if they still hold it.
  */
-public final class AdManager extends a_2 {
-    static e bannerAd;
-    static h interstitialAd, backupInterstitialAd;
+public final class AdManager extends AdListener {
+    static AdView bannerAd;
+    static InterstitialAd interstitialAd, backupInterstitialAd;
     static Handler callbackHandler;
 
     public static void showBanner(final FrameLayout layout, Context context) {
@@ -34,17 +34,17 @@ public final class AdManager extends a_2 {
         // thread that has one, such as the main thread.
         callbackHandler = new Handler(new BannerHandlerCallback(layout));
 
-        bannerAd = new e(context);
+        bannerAd = new AdView(context);
         bannerAd.setAdUnitId(context.getResources().getString(R.string.admob_banner));
-        bannerAd.setAdSize(d_2.c);
+        bannerAd.setAdSize(AdSize.BANNER);
         bannerAd.setAdListener(new AdLoadListener(context, callbackHandler));
         // -1 is MATCH_PARENT for width and height. 17 is Gravity.CENTER.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, 17);
         layout.addView(bannerAd, params);
         if (context instanceof LifecycleOwner)
             ((LifecycleOwner) context).getLifecycle().addObserver(new BannerDestroyer(bannerAd));
-        c_2 adRequest = new c_2.a_2().a();
-        bannerAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
         System.out.println("admob called");
     }
 
@@ -72,9 +72,9 @@ public final class AdManager extends a_2 {
      * nor the static fields keep that screen alive.
      */
     static final class BannerDestroyer implements LifecycleEventObserver {
-        private final e banner;
+        private final AdView banner;
 
-        BannerDestroyer(e banner) {
+        BannerDestroyer(AdView banner) {
             this.banner = banner;
         }
 

@@ -8,7 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.pikashow.pikachu.pikatvshow.R;
 
 /**
@@ -112,10 +113,10 @@ public class Detail extends AppCompatActivity {
                             AdManager.interstitialAd.a.c();
                         }
                         // The screen opened here must be the same one opened in the branch above.
-                        AdManager.interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public final void c() {
-                                AdManager.interstitialAd.a(new c_2.a_2().a());
+                                AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
                                 detail.openF1();
                             }
                         });
@@ -141,10 +142,10 @@ public class Detail extends AppCompatActivity {
                         } else {
                             AdManager.interstitialAd.a.c();
                         }
-                        AdManager.interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public final void c() {
-                                AdManager.interstitialAd.a(new c_2.a_2().a());
+                                AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
                                 detail.openF2();
                             }
                         });
@@ -168,10 +169,10 @@ public class Detail extends AppCompatActivity {
                         } else {
                             AdManager.interstitialAd.a.c();
                         }
-                        AdManager.interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public final void c() {
-                                AdManager.interstitialAd.a(new c_2.a_2().a());
+                                AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
                                 detail.openF3();
                             }
                         });
@@ -195,10 +196,10 @@ public class Detail extends AppCompatActivity {
                         } else {
                             AdManager.interstitialAd.a.c();
                         }
-                        AdManager.interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public final void c() {
-                                AdManager.interstitialAd.a(new c_2.a_2().a());
+                                AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
                                 detail.openF4();
                             }
                         });
@@ -222,10 +223,10 @@ public class Detail extends AppCompatActivity {
                         } else {
                             AdManager.interstitialAd.a.c();
                         }
-                        AdManager.interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public final void c() {
-                                AdManager.interstitialAd.a(new c_2.a_2().a());
+                                AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
                                 detail.openF5();
                             }
                         });
@@ -251,10 +252,10 @@ public class Detail extends AppCompatActivity {
                         } else {
                             AdManager.interstitialAd.a.c();
                         }
-                        AdManager.interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public final void c() {
-                                AdManager.interstitialAd.a(new c_2.a_2().a());
+                                AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
                                 detail.openF8();
                             }
                         });
@@ -279,10 +280,10 @@ public class Detail extends AppCompatActivity {
                         } else {
                             AdManager.interstitialAd.a.c();
                         }
-                        AdManager.interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public final void c() {
-                                AdManager.interstitialAd.a(new c_2.a_2().a());
+                                AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
                                 detail.openF6();
                             }
                         });
@@ -307,10 +308,10 @@ public class Detail extends AppCompatActivity {
                         } else {
                             AdManager.interstitialAd.a.c();
                         }
-                        AdManager.interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public final void c() {
-                                AdManager.interstitialAd.a(new c_2.a_2().a());
+                                AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
                                 detail.openF7();
                             }
                         });

@@ -6,7 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.pikashow.pikachu.pikatvshow.R;
 
 /**
@@ -101,14 +102,14 @@ public class First extends androidx.appcompat.app.AppCompatActivity {
                             first.openDetailOne();
                         }
                         // This runs on every online click, after the branch above. Its c() passes
-                        // a new c_2.a_2().a() result to interstitialAd.a, then opens this option's
+                        // a new AdRequest.Builder().build() result to loadAd, then opens this option's
                         // detail.
-                        AdManager.interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public final void c() {
                                 // This call comes before opening the detail, so it runs even if
                                 // opening the detail fails.
-                                AdManager.interstitialAd.a(new c_2.a_2().a());
+                                AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
                                 first.openDetailOne();
                             }
                         });
@@ -131,10 +132,10 @@ public class First extends androidx.appcompat.app.AppCompatActivity {
                         } else {
                             first.openDetailTwo();
                         }
-                        AdManager.interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public final void c() {
-                                AdManager.interstitialAd.a(new c_2.a_2().a());
+                                AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
                                 first.openDetailTwo();
                             }
                         });
@@ -157,10 +158,10 @@ public class First extends androidx.appcompat.app.AppCompatActivity {
                         } else {
                             first.openDetailThree();
                         }
-                        AdManager.interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public final void c() {
-                                AdManager.interstitialAd.a(new c_2.a_2().a());
+                                AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
                                 first.openDetailThree();
                             }
                         });
@@ -183,10 +184,10 @@ public class First extends androidx.appcompat.app.AppCompatActivity {
                         } else {
                             first.openDetailFour();
                         }
-                        AdManager.interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public final void c() {
-                                AdManager.interstitialAd.a(new c_2.a_2().a());
+                                AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
                                 first.openDetailFour();
                             }
                         });
@@ -209,10 +210,10 @@ public class First extends androidx.appcompat.app.AppCompatActivity {
                         } else {
                             first.openDetailFive();
                         }
-                        AdManager.interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public final void c() {
-                                AdManager.interstitialAd.a(new c_2.a_2().a());
+                                AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
                                 first.openDetailFive();
                             }
                         });
@@ -235,10 +236,10 @@ public class First extends androidx.appcompat.app.AppCompatActivity {
                         } else {
                             first.openDetailSix();
                         }
-                        AdManager.interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public final void c() {
-                                AdManager.interstitialAd.a(new c_2.a_2().a());
+                                AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
                                 first.openDetailSix();
                             }
                         });
@@ -261,10 +262,10 @@ public class First extends androidx.appcompat.app.AppCompatActivity {
                         } else {
                             first.openDetailSeven();
                         }
-                        AdManager.interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public final void c() {
-                                AdManager.interstitialAd.a(new c_2.a_2().a());
+                                AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
                                 first.openDetailSeven();
                             }
                         });

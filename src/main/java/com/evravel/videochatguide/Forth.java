@@ -6,7 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.pikashow.pikachu.pikatvshow.R;
 
 /**
@@ -84,12 +85,12 @@ public class Forth extends androidx.appcompat.app.AppCompatActivity {
                             forth.openDetailOne();
                         }
                         // This runs on every online click, after the branch above. Its c() passes
-                        // a new c_2.a_2().a() result to interstitialAd.a, then opens this option's
+                        // a new AdRequest.Builder().build() result to loadAd, then opens this option's
                         // detail.
-                        AdManager.interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public final void c() {
-                                AdManager.interstitialAd.a(new c_2.a_2().a());
+                                AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
                                 forth.openDetailOne();
                             }
                         });
@@ -112,10 +113,10 @@ public class Forth extends androidx.appcompat.app.AppCompatActivity {
                         } else {
                             forth.openDetailTwo();
                         }
-                        AdManager.interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public final void c() {
-                                AdManager.interstitialAd.a(new c_2.a_2().a());
+                                AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
                                 forth.openDetailTwo();
                             }
                         });
@@ -138,10 +139,10 @@ public class Forth extends androidx.appcompat.app.AppCompatActivity {
                         } else {
                             forth.openDetailThree();
                         }
-                        AdManager.interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public final void c() {
-                                AdManager.interstitialAd.a(new c_2.a_2().a());
+                                AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
                                 forth.openDetailThree();
                             }
                         });
@@ -164,10 +165,10 @@ public class Forth extends androidx.appcompat.app.AppCompatActivity {
                         } else {
                             forth.openDetailFour();
                         }
-                        AdManager.interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public final void c() {
-                                AdManager.interstitialAd.a(new c_2.a_2().a());
+                                AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
                                 forth.openDetailFour();
                             }
                         });

@@ -1,15 +1,15 @@
 package com.evravel.videochatguide;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
- * Sends a new default c_2 to interstitialAd. It needs interstitialAd to be non-null.
+ * Loads a new default AdRequest into interstitialAd. It needs interstitialAd to be non-null.
  */
-final class InterstitialReloadListener extends a_2 {
+final class InterstitialReloadListener extends AdListener {
     @Override
     public void c() {
-        c_2 interstitialRequest = new c_2.a_2().a();
-        AdManager.interstitialAd.a(interstitialRequest);
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        AdManager.interstitialAd.loadAd(interstitialRequest);
     }
 }

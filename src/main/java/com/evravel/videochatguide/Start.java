@@ -111,7 +111,7 @@ public class Start extends AppCompatActivity {
             AdManager.callbackHandler = new Handler(new AdManager.BannerHandlerCallback(adContainerView));
             AdManager.bannerAd = new AdView(Start.this);
             AdManager.bannerAd.setAdUnitId(getResources().getString(R.string.admob_banner));
-            AdManager.bannerAd.setAdSize(AdSize.e);
+            AdManager.bannerAd.setAdSize(AdSize.BANNER);
             // The listener is attached before loadAd so that the first load result is delivered.
             AdManager.bannerAd.setAdListener(new AdLoadListener(this, AdManager.callbackHandler));
             // -1 is MATCH_PARENT for width and height; 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 |

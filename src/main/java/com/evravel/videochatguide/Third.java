@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.pikashow.pikachu.pikatvshow.R;
 
 /**
@@ -63,12 +63,12 @@ public class Third extends AppCompatActivity {
                         }
                         // This runs after either branch, so every click attaches a callback, even
                         // when the guide has already opened.
-                        AdManager.interstitialAd.a(new a_2() {
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public void c() {
                                 // The new request is made before navigating. It is the same
-                                // default c_2 that AdManager builds for the banner.
-                                AdManager.interstitialAd.a(new c_2.a_2().a());
+                                // default AdRequest that AdManager builds for the banner.
+                                AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
                                 openGuideOne();
                             }
                         });
@@ -93,10 +93,10 @@ public class Third extends AppCompatActivity {
                         } else {
                             openGuideTwo();
                         }
-                        AdManager.interstitialAd.a(new a_2() {
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public void c() {
-                                AdManager.interstitialAd.a(new c_2.a_2().a());
+                                AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
                                 openGuideTwo();
                             }
                         });
@@ -117,10 +117,10 @@ public class Third extends AppCompatActivity {
                         } else {
                             openGuideThree();
                         }
-                        AdManager.interstitialAd.a(new a_2() {
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public void c() {
-                                AdManager.interstitialAd.a(new c_2.a_2().a());
+                                AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
                                 openGuideThree();
                             }
                         });
@@ -141,10 +141,10 @@ public class Third extends AppCompatActivity {
                         } else {
                             openGuideFour();
                         }
-                        AdManager.interstitialAd.a(new a_2() {
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public void c() {
-                                AdManager.interstitialAd.a(new c_2.a_2().a());
+                                AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
                                 openGuideFour();
                             }
                         });
@@ -165,10 +165,10 @@ public class Third extends AppCompatActivity {
                         } else {
                             openGuideFive();
                         }
-                        AdManager.interstitialAd.a(new a_2() {
+                        AdManager.interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public void c() {
-                                AdManager.interstitialAd.a(new c_2.a_2().a());
+                                AdManager.interstitialAd.loadAd(new AdRequest.Builder().build());
                                 openGuideFive();
                             }
                         });

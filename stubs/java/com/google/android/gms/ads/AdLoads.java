@@ -14,7 +14,7 @@ final class AdLoads {
     }
 
     /** Tells the listener, if there is one, that the load succeeded, or failed with a network error (2). */
-    static void report(a_2 listener, boolean loaded) {
+    static void report(AdListener listener, boolean loaded) {
         if (listener == null) {
             return;
         }

@@ -1,6 +1,7 @@
-// Stand-in for the ads SDK's banner sizes under their real name.
+// Stand-in for the ads SDK's banner sizes. The stand-in banner shows no ad, so a size is only a
+// name.
 package com.google.android.gms.ads;
 
-public final class AdSize extends d_2 {
-    public static final AdSize e = new AdSize();
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize();
 }
