@@ -10,13 +10,17 @@ import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.a.a.a.k;
-import com.a.a.a.u;
-import com.a.a.a.w;
+import com.crashlytics.android.Crashlytics;
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.CustomEvent;
+import com.crashlytics.android.answers.SessionAnalyticsManager;
+import com.crashlytics.android.answers.SessionEvent;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.pikashow.pikachu.pikatvshow.R;
+
+import io.fabric.sdk.android.Fabric;
 
 /**
  * Splash screen: sets up the shared ad objects, records the first launch, then after a short delay
@@ -83,19 +87,19 @@ public class MainActivity extends AppCompatActivity {
         // Set up analytics and log a custom event for this screen
         try {
                   // Any exception from this block is dropped, and the event is sent only when
-                  // answers.a_5 is set.
-                  a.a.a.a.c.a(this, new com.a.a.a_2());
-                  a.a.a.a.c.a(this, new com.a.a.a.a_2());
-                if (a.a.a.a.c.c()) {
-                com.a.a.a.a_2 answers = com.a.a.a.a_2.c();
-                k custom = new k("Main Activity");
-                if (answers.a_5 != null) {
-                    u analytics = answers.a_5;
-                    a.a.a.a.c.a().a("Answers", "Logged custom event: " + custom);
-                    w.a_2 eventBuilder = new w.a_2(w.b.CUSTOM);
-                    eventBuilder.d = custom.c_3;
-                    eventBuilder.e = custom.b.b;
-                    analytics.b.a(eventBuilder, false, false);
+                  // answers.analytics is set.
+                  Fabric.with(this, new Crashlytics());
+                  Fabric.with(this, new Answers());
+                if (Fabric.isInitialized()) {
+                Answers answers = Answers.getInstance();
+                CustomEvent custom = new CustomEvent("Main Activity");
+                if (answers.analytics != null) {
+                    SessionAnalyticsManager analytics = answers.analytics;
+                    Fabric.getLogger().d("Answers", "Logged custom event: " + custom);
+                    SessionEvent.Builder eventBuilder = new SessionEvent.Builder(SessionEvent.Type.CUSTOM);
+                    eventBuilder.customType = custom.eventName;
+                    eventBuilder.customAttributes = custom.customAttributes.attributes;
+                    analytics.eventsHandler.processEvent(eventBuilder, false, false);
                 }
             }
         } catch (Exception e2) {

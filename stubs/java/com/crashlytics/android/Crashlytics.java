@@ -1,8 +1,8 @@
 // Stand-in for the analytics SDK's crash kit. There is no crash service here, so registering it
 // sets up nothing more.
-package com.a.a;
+package com.crashlytics.android;
 
-import a.a.a.a.Kit;
+import io.fabric.sdk.android.Kit;
 
-public final class a_2 extends Kit {
+public final class Crashlytics extends Kit {
 }
