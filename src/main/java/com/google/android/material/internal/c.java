@@ -16,22 +16,22 @@ import androidx.appcompat.widget.LinearLayoutCompat;
  * inside either the full view or its padded area.
  */
 public class c extends LinearLayoutCompat {
-   private Drawable c_4;
+   private Drawable foreground;
    /**
     * These two rects are reused on every bounds computation, so draw() allocates nothing.
     */
-   private final Rect d_4 = new Rect();
-   private final Rect e_3 = new Rect();
-   private int f_4 = 119;
+   private final Rect selfBounds = new Rect();
+   private final Rect overlayBounds = new Rect();
+   private int foregroundGravity = Gravity.FILL;
    /**
     * When true the foreground spans the whole view; when false it is inset by the padding.
     */
-   protected boolean a = true;
+   protected boolean mForegroundInPadding = true;
    /**
     * Set on size or layout changes; draw() recomputes the foreground bounds only while this is
     * set, then clears it.
     */
-   boolean b = false;
+   boolean foregroundBoundsChanged = false;
 
    public c(Context context, AttributeSet attrs) {
       this(context, attrs, (byte)0);
@@ -44,14 +44,14 @@ public class c extends LinearLayoutCompat {
    public c(Context context, AttributeSet attrs, byte ignored) {
       super(context, attrs, 0);
       TypedArray array = ThemeEnforcement.obtainStyledAttributes(context, attrs, com.google.android.material.R.styleable.ForegroundLinearLayout, 0, 0);
-      this.f_4 = array.getInt(com.google.android.material.R.styleable.ForegroundLinearLayout_android_foregroundGravity, this.f_4);
+      this.foregroundGravity = array.getInt(com.google.android.material.R.styleable.ForegroundLinearLayout_android_foregroundGravity, this.foregroundGravity);
       Drawable drawable = array.getDrawable(com.google.android.material.R.styleable.ForegroundLinearLayout_android_foreground);
       if(drawable != null) {
          this.setForeground(drawable);
       }
 
       // Defaults to true, matching the field's initial value.
-      this.a = array.getBoolean(com.google.android.material.R.styleable.ForegroundLinearLayout_foregroundInsidePadding, true);
+      this.mForegroundInPadding = array.getBoolean(com.google.android.material.R.styleable.ForegroundLinearLayout_foregroundInsidePadding, true);
       // The array must not be read after it is recycled.
       array.recycle();
    }
@@ -60,15 +60,15 @@ public class c extends LinearLayoutCompat {
    public void draw(Canvas canvas) {
       // Drawing after super.draw puts the foreground on top of the background and the children.
       super.draw(canvas);
-      Drawable drawable = this.c_4;
+      Drawable drawable = this.foreground;
       if(drawable != null) {
-         if(this.b) {
-            this.b = false;
-            Rect container = this.d_4;
-            Rect outBounds = this.e_3;
+         if(this.foregroundBoundsChanged) {
+            this.foregroundBoundsChanged = false;
+            Rect container = this.selfBounds;
+            Rect outBounds = this.overlayBounds;
             int width = this.getRight() - this.getLeft();
             int height = this.getBottom() - this.getTop();
-            if(this.a) {
+            if(this.mForegroundInPadding) {
                container.set(0, 0, width, height);
             } else {
                // Example: a 200x100 view with padding 10 on every side gives a container of (10,
@@ -78,7 +78,7 @@ public class c extends LinearLayoutCompat {
 
             // The drawable is sized from its intrinsic width and height and placed inside the
             // container by the stored gravity.
-            Gravity.apply(this.f_4, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), container, outBounds);
+            Gravity.apply(this.foregroundGravity, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), container, outBounds);
             drawable.setBounds(outBounds);
          }
 
@@ -93,7 +93,7 @@ public class c extends LinearLayoutCompat {
       // Forwarding the touch point lets a hotspot-aware foreground, such as a ripple, start where
       // the user touched.
       super.drawableHotspotChanged(x, y);
-      Drawable drawable = this.c_4;
+      Drawable drawable = this.foreground;
       if(drawable != null) {
          drawable.setHotspot(x, y);
       }
@@ -103,7 +103,7 @@ public class c extends LinearLayoutCompat {
    @Override
    protected void drawableStateChanged() {
       super.drawableStateChanged();
-      Drawable drawable = this.c_4;
+      Drawable drawable = this.foreground;
       // Only stateful drawables receive the view's state, so pressed or focused looks follow the
       // view.
       if(drawable != null && drawable.isStateful()) {
@@ -114,18 +114,18 @@ public class c extends LinearLayoutCompat {
 
    @Override
    public Drawable getForeground() {
-      return this.c_4;
+      return this.foreground;
    }
 
    @Override
    public int getForegroundGravity() {
-      return this.f_4;
+      return this.foregroundGravity;
    }
 
    @Override
    public void jumpDrawablesToCurrentState() {
       super.jumpDrawablesToCurrentState();
-      Drawable drawable = this.c_4;
+      Drawable drawable = this.foreground;
       if(drawable != null) {
          drawable.jumpToCurrentState();
       }
@@ -138,34 +138,34 @@ public class c extends LinearLayoutCompat {
       boolean dirty;
       // The OR keeps a recompute already requested by onSizeChanged even when this layout pass
       // reports no change.
-      if(changed | this.b) {
+      if(changed | this.foregroundBoundsChanged) {
          dirty = true;
       } else {
          dirty = false;
       }
 
-      this.b = dirty;
+      this.foregroundBoundsChanged = dirty;
    }
 
    @Override
    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
       super.onSizeChanged(width, height, oldWidth, oldHeight);
       // A new size always invalidates the foreground bounds.
-      this.b = true;
+      this.foregroundBoundsChanged = true;
    }
 
    @Override
    public void setForeground(Drawable drawable) {
-      Drawable previous = this.c_4;
+      Drawable previous = this.foreground;
       if(previous != drawable) {
          if(previous != null) {
             // Detaching the old drawable first stops it from invalidating or scheduling work on
             // this view once replaced.
             previous.setCallback(null);
-            this.unscheduleDrawable(this.c_4);
+            this.unscheduleDrawable(this.foreground);
          }
 
-         this.c_4 = drawable;
+         this.foreground = drawable;
          if(drawable != null) {
             // Without this the view may skip draw() and the foreground would never show; clearing
             // the foreground turns it back on.
@@ -175,7 +175,7 @@ public class c extends LinearLayoutCompat {
                drawable.setState(this.getDrawableState());
             }
 
-            if(this.f_4 == 119) {
+            if(this.foregroundGravity == Gravity.FILL) {
                drawable.getPadding(new Rect());
             }
          } else {
@@ -191,23 +191,23 @@ public class c extends LinearLayoutCompat {
 
    @Override
    public void setForegroundGravity(int gravity) {
-      if(this.f_4 != gravity) {
+      if(this.foregroundGravity != gravity) {
          // Default to start horizontally and top vertically when no gravity is given on that axis
          int adjusted = gravity;
-         if((gravity & 8388615) == 0) {
-            adjusted = gravity | 8388611;
+         if((gravity & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) == 0) {
+            adjusted = gravity | Gravity.START;
          }
 
          gravity = adjusted;
          // Example: gravity 0 becomes 8388611 after the horizontal default, then 8388659 after the
          // vertical one.
-         if((adjusted & 112) == 0) {
-            gravity = adjusted | 48;
+         if((adjusted & Gravity.VERTICAL_GRAVITY_MASK) == 0) {
+            gravity = adjusted | Gravity.TOP;
          }
 
-         this.f_4 = gravity;
-         if(gravity == 119) {
-            Drawable drawable = this.c_4;
+         this.foregroundGravity = gravity;
+         if(gravity == Gravity.FILL) {
+            Drawable drawable = this.foreground;
             if(drawable != null) {
                Rect padding = new Rect();
                drawable.getPadding(padding);
@@ -223,7 +223,7 @@ public class c extends LinearLayoutCompat {
    protected boolean verifyDrawable(Drawable drawable) {
       boolean result;
       // Accepting the foreground lets its invalidations and scheduled frames reach this view.
-      if(!super.verifyDrawable(drawable) && drawable != this.c_4) {
+      if(!super.verifyDrawable(drawable) && drawable != this.foreground) {
          result = false;
       } else {
          result = true;
