@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Message;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -38,8 +39,8 @@ public final class AdManager extends AdListener {
         bannerAd.setAdUnitId(context.getResources().getString(R.string.admob_banner));
         bannerAd.setAdSize(AdSize.BANNER);
         bannerAd.setAdListener(new AdLoadListener(context, callbackHandler));
-        // -1 is MATCH_PARENT for width and height. 17 is Gravity.CENTER.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, 17);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
         layout.addView(bannerAd, params);
         if (context instanceof LifecycleOwner)
             ((LifecycleOwner) context).getLifecycle().addObserver(new BannerDestroyer(bannerAd));

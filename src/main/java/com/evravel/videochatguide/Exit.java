@@ -2,6 +2,7 @@ package com.evravel.videochatguide;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -12,8 +13,8 @@ public class Exit extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exit);
-        // FLAG_LAYOUT_NO_LIMITS
-        getWindow().setFlags(512, 512);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         // The no-argument Handler posts to the main looper that runs onCreate; the screen closes
         // itself after 2.5 seconds.
         new Handler().postDelayed(new Runnable() {

@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        SharedPreferences pref = getSharedPreferences("VCG", 0);
+        SharedPreferences pref = getSharedPreferences("VCG", MODE_PRIVATE);
        // counter keeps the value stored before this launch; neither save below changes it, so the
        // check further down still sees it.
        AppPreferences.counter = pref.getInt("VCG", 0);

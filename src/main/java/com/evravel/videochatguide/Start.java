@@ -6,11 +6,14 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -54,7 +57,6 @@ public class Start extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        getApplicationContext();
         try {
             boolean isNetworkAvailable = AdManager.isNetworkAvailable(getApplicationContext());
             if (isNetworkAvailable) {
@@ -92,17 +94,17 @@ public class Start extends AppCompatActivity {
        bannerView = (FrameLayout) findViewById(R.id.banner);
         // A nonzero result puts the permission on the list; when both results are zero, no request
         // is made.
-        int permmissionExternalStroage = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int permmissionExternalStroage2 = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         List<String> listPermissionsNeeded = new ArrayList<>();
-        if (permmissionExternalStroage != 0) {
+        if (readPermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
-        if (permmissionExternalStroage2 != 0) {
+        if (writePermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         if (!listPermissionsNeeded.isEmpty()) {
-            androidx.core.app.ActivityCompat.requestPermissions(this, (String[]) listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 1);
+            ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 1);
         }
         if (AdManager.isNetworkAvailable(this)) {
             FrameLayout adContainerView = bannerView;
@@ -114,9 +116,8 @@ public class Start extends AppCompatActivity {
             AdManager.bannerAd.setAdSize(AdSize.BANNER);
             // The listener is attached before loadAd so that the first load result is delivered.
             AdManager.bannerAd.setAdListener(new AdLoadListener(this, AdManager.callbackHandler));
-            // -1 is MATCH_PARENT for width and height; 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 |
-            // CENTER_VERTICAL 16).
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1, 17);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
             adContainerView.addView(AdManager.bannerAd, layoutParams);
             getLifecycle().addObserver(new AdManager.BannerDestroyer(AdManager.bannerAd));
             AdManager.bannerAd.loadAd(new AdRequest.Builder().build());
@@ -155,8 +156,7 @@ public class Start extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
-                // 524288 is 0x80000, the value of Intent.FLAG_ACTIVITY_NEW_DOCUMENT.
-                intent.addFlags(524288);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 intent.putExtra("android.intent.extra.SUBJECT", "Share App");
                 intent.putExtra("android.intent.extra.TEXT", "http://play.google.com/store/apps/details?id=" + Start.this.getPackageName());
                 Start.this.startActivity(Intent.createChooser(intent, "Share link!"));
