@@ -1,5 +1,6 @@
 // Stand-in for the ads SDK's banner view. It shows no ad: a load reports to the listener on the
-// main looper, a() when the device is online and a(2), a network error, when it is not. Once destroyed, it tells no listener.
+// main looper, a() when the device is online and a(2), a network error, when it is not. Once
+// destroyed, it tells no listener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
